@@ -72,7 +72,7 @@ public class Unity360MainAcitivityTest {
 
 	private static boolean logged(String tag, String text) {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-			if (item.msg.startsWith(text)) {
+			if (item.msg.contains(text)) {
 				return true;
 			}
 		}
@@ -120,6 +120,7 @@ public class Unity360MainAcitivityTest {
 		buy("60");
 		assertTrue(logged("TCAgent", "event 购买鲜花"));
 		assertTrue(logged("Matrix", "asked " + Matrix.FUNC_PAY + " "));
+		assertTrue(logged("Matrix", "product_name=60"));
 		assertEquals(R.drawable.buyfail, payResultDrawable());
 		assertTrue(logged("Unity", "Main Camera/userPayOverForUnity: 0"));
 		assertFalse(activity.progressDialog.isShowing());
