@@ -39,7 +39,7 @@ public class PayResultDialog {
 		convertView = (ImageView) LayoutInflater.from(mContext).inflate(R.layout.pay_result_layout, null);
 		convertView.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				cancel();
 			}
 		});
