@@ -77,7 +77,7 @@ public class Unity360MainAcitivity extends UnityPlayerActivity{
 	      	  	if(result != null && result.length>0){
 	      	  		cancelProgressDialog();
 	      	  		SDK360Pay pay = new SDK360Pay(Unity360MainAcitivity.this);
-	      	  		pay.doSdkPay(qihooUserInfo, result, 1025);
+	      	  		pay.doSdkPay(qihooUserInfo, result, Matrix.FUNC_PAY);
 	      	  	}
 			}
 		}else if("createOrder".equals(center.messageId)){
@@ -87,7 +87,7 @@ public class Unity360MainAcitivity extends UnityPlayerActivity{
 			  cancelProgressDialog();
 	      	  if(result != null && result.length>0){
           	  		SDK360Pay pay = new SDK360Pay(Unity360MainAcitivity.this);
-          	  		pay.doSdkPay(qihooUserInfo, result, 1025);
+          	  		pay.doSdkPay(qihooUserInfo, result, Matrix.FUNC_PAY);
         	  }else {
 				  Toast.makeText(Unity360MainAcitivity.this, "获取订单失败", Toast.LENGTH_SHORT).show();
 			  }
